@@ -48,27 +48,27 @@ object AdsManager {
 
     private var NATIVE_LANGUAGE_1 = NativeHolderAdmob("ca-app-pub-0000000000000000/0000000005")
     private var NATIVE_LANGUAGE_2 = NativeHolderAdmob("ca-app-pub-0000000000000000/0000000006")
-    private var NATIVE_INTRO_1 = NativeHolderAdmob("ca-app-pub-0000000000000000/0000000007")
-    private var NATIVE_INTRO_2 = NativeHolderAdmob("ca-app-pub-0000000000000000/0000000008")
-    private var NATIVE_INTRO_3 = NativeHolderAdmob("ca-app-pub-0000000000000000/0000000009")
-    private var INTER_INTRO = InterHolderAdmob("ca-app-pub-0000000000000000/0000000010")
-    private var INTER_HOME = InterHolderAdmob("ca-app-pub-0000000000000000/0000000011")
-    private val BANNER_HOME: BannerHolderAdmob =
+    @JvmField var NATIVE_INTRO_1 = NativeHolderAdmob("ca-app-pub-0000000000000000/0000000007")
+    @JvmField var NATIVE_INTRO_2 = NativeHolderAdmob("ca-app-pub-0000000000000000/0000000008")
+    @JvmField var NATIVE_INTRO_3 = NativeHolderAdmob("ca-app-pub-0000000000000000/0000000009")
+    @JvmField var INTER_INTRO = InterHolderAdmob("ca-app-pub-0000000000000000/0000000010")
+    @JvmField var INTER_HOME = InterHolderAdmob("ca-app-pub-0000000000000000/0000000011")
+    @JvmField val BANNER_HOME: BannerHolderAdmob =
         BannerHolderAdmob("ca-app-pub-0000000000000000/0000000012")
 
-    private val BANNER_COLLAPSIBLE_PREVIEW =
+    @JvmField val BANNER_COLLAPSIBLE_PREVIEW =
         BannerHolderAdmob("ca-app-pub-0000000000000000/0000000013")
 
-    private val BANNER_COLLAPSIBLE_CREATE =
+    @JvmField val BANNER_COLLAPSIBLE_CREATE =
         BannerHolderAdmob("ca-app-pub-0000000000000000/0000000014")
 
     private val BANNER_COLLAPSIBLE_VIDEO =
         BannerHolderAdmob("ca-app-pub-0000000000000000/0000000015")
 
-    private val BANNER_COLLAP_RESULT_VIDEO =
+    @JvmField val BANNER_COLLAP_RESULT_VIDEO =
         BannerHolderAdmob("ca-app-pub-0000000000000000/0000000016")
 
-    private var INTER_BACK = InterHolderAdmob("ca-app-pub-0000000000000000/0000000017")
+    @JvmField var INTER_BACK = InterHolderAdmob("ca-app-pub-0000000000000000/0000000017")
 
     /**
      * The click counters are public so callers can reset or restore the frequency state used by

@@ -287,6 +287,15 @@ object Common {
         visibility = View.GONE
     }
 
+    @JvmName("visibleView")
+    fun visible(view: View) = view.visible()
+
+    @JvmName("inVisibleView")
+    fun inVisible(view: View) = view.inVisible()
+
+    @JvmName("goneView")
+    fun gone(view: View) = view.gone()
+
     fun Context.toast(msg: String) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }

@@ -128,7 +128,7 @@ class CatKeyboardView : KeyboardView {
         paint.typeface = typeface
         for (key in keyboard.keys) {
             // Read once per key, so a font change takes effect on the next redraw.
-            val customFont = CatStylishFont.getCurrentFont()
+            val customFont = CatStylishFont.INSTANCE.currentFont
             val character = customFont.letter(key.codes[0], isShifted)
             val isUpsideDown = customFont.isUpsideDown
             // For upside-down fonts each punctuation key swaps its code with its mirrored partner,

@@ -52,7 +52,7 @@ class DetailItemHomeActivity :
             Common.visible(binding.layoutLoading)
             // createBitmap is called twice, so Common keeps one drawing of the preview and a
             // separate drawing is written to storage.
-            Common.setBitmap(createBitmap())
+            Common.bitmap = createBitmap()
             downloadImage(createBitmap())
         }
 
