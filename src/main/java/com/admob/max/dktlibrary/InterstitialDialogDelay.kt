@@ -39,7 +39,7 @@ class InterstitialDialogDelay(
                     if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         Log.d(ApplovinUtil.TAG, "onInterstitialAdReady")
                         interHolder.inter?.setListener(
-                            InterstitialAdListener(
+                            InterstitialAdListenerNew(
                                 activity, callback, interHolder
                             )
                         )

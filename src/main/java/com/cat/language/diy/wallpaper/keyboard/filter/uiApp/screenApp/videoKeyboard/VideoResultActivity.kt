@@ -68,13 +68,14 @@ class VideoResultActivity :
         player?.play()
         nameSound?.let {
             if (it.isNotEmpty()) {
-                // The MediaPlayer is prepared and looped here but is never started in this class.
-                // It is only stopped before saving and released in onDestroy.
+                // The looped sound starts with the preview; it is stopped before saving and
+                // released in onDestroy.
                 val afd = assets.openFd("$it.mp3")
                 mediaPlayer = MediaPlayer().apply {
                     isLooping = true
                     setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
                     prepare()
+                    start()
                 }
             }
         }

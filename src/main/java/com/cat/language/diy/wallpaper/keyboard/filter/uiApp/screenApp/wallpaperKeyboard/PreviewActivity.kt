@@ -219,9 +219,9 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
             handler.postDelayed({
                 // The bitmap is passed through Common.bitmap instead of the intent extras.
                 Common.bitmap = createBitmap()
-                // Request code 9203 matches no branch in onActivityResult; only the ads reload
-                // there.
-                startActivityForResult(Intent(this, SaveImageActivity::class.java), 9203)
+                // Request code 1: SaveImageActivity forwards ResultActivity's result here, so
+                // "create new" reaches the reset branch in onActivityResult.
+                startActivityForResult(Intent(this, SaveImageActivity::class.java), 1)
             }, 100)
         }
         try {
@@ -339,7 +339,7 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
         // Key previews are turned off; the keyboard only draws into this screen.
         binding.keyboardView.isPreviewEnabled = false
         binding.keyboardView.isShifted = false
-        binding.keyboardView.onKeyboardActionListener = object : KeyboardView.OnKeyboardActionListener {
+        binding.keyboardView.setOnKeyboardActionListener(object : KeyboardView.OnKeyboardActionListener {
             override fun onKey(primaryCode: Int, keyCodes: IntArray?) {
                 when (primaryCode) {
                     // Shift only flips the keyboard's shifted state; the key itself commits no
@@ -431,7 +431,7 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
 
             override fun swipeUp() {}
 
-        }
+        })
     }
 
     // Each step adds a random sticker from the matching cat set (1..6)

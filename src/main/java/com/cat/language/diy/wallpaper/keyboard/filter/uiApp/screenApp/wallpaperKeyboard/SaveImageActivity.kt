@@ -49,7 +49,7 @@ class SaveImageActivity : BaseActivity<ActivitySaveImageBinding>(ActivitySaveIma
         }
         val imageFile = File(cacheDir, "image.jpg")
         try {
-            FileOutputStream(imageFile).close()
+            FileOutputStream(imageFile).use { Common.bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         } catch (e: IOException) {
             throw RuntimeException(e)
         }
@@ -124,10 +124,10 @@ class SaveImageActivity : BaseActivity<ActivitySaveImageBinding>(ActivitySaveIma
 
     /**
      * finish removes this screen from the back stack, so going back from ResultActivity does not
-     * return here.
+     * return here; FORWARD_RESULT hands ResultActivity's result to this screen's caller.
      */
     fun nextScreen() {
-        startActivityForResult(Intent(this, ResultActivity::class.java), 1)
+        startActivity(Intent(this, ResultActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
         binding.layoutLoading.visibility = View.GONE
         finish()
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Shared listener that passes ad events to the callback and keeps the ApplovinUtil flags and the
  * holder in step.
  */
-internal class InterstitialAdListener(
+internal class InterstitialAdListenerNew(
     private val activity: AppCompatActivity,
     private val callback: InterstititialCallbackNew,
     private val interHolder: InterHolder

@@ -1,0 +1,5 @@
+package com.admob.max.dktlibrary
+
+enum class CollapsibleBanner {
+    BOTTOM, TOP
+}

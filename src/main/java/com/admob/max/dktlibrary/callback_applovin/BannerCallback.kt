@@ -1,0 +1,6 @@
+package com.admob.max.dktlibrary.callback_applovin
+
+interface BannerCallback {
+    fun onBannerShowSucceed()
+    fun onBannerLoadFail(error: String)
+}

@@ -1,0 +1,3 @@
+package com.admob.max.dktlibrary.utils.admod
+
+class BannerHolderAdmob(val ads: String)

@@ -1,0 +1,67 @@
+package com.cat.language.diy.wallpaper.keyboard.filter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cat.language.diy.wallpaper.keyboard.filter.R;
+
+/**
+ * Holds the views of R.layout.item_try_keyboard.
+ */
+public final class ItemTryKeyboardBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView imgColor;
+
+  private ItemTryKeyboardBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgColor) {
+    this.rootView = rootView;
+    this.imgColor = imgColor;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTryKeyboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTryKeyboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_try_keyboard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTryKeyboardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imgColor;
+      ImageView imgColor = ViewBindings.findChildViewById(rootView, id);
+      if (imgColor == null) {
+        break missingId;
+      }
+
+      return new ItemTryKeyboardBinding((FrameLayout) rootView, imgColor);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' AdLoader (not the real SDK): a native load answered by AdsStandIn with a blank
+// NativeAd.
+package com.google.android.gms.ads
+
+import android.content.Context
+import com.google.android.gms.ads.nativead.NativeAd
+
+class AdLoader private constructor(private val builder: Builder) {
+    fun loadAd(request: AdRequest) = AdsStandIn.load(
+        { builder.onLoaded?.onNativeAdLoaded(NativeAd()) }, { builder.listener?.onAdFailedToLoad(it) })
+
+    class Builder(context: Context, adUnitId: String) {
+        internal var onLoaded: NativeAd.OnNativeAdLoadedListener? = null
+        internal var listener: AdListener? = null
+        fun forNativeAd(listener: NativeAd.OnNativeAdLoadedListener) = apply { onLoaded = listener }
+        fun withAdListener(listener: AdListener) = apply { this.listener = listener }
+        fun build() = AdLoader(this)
+    }
+}

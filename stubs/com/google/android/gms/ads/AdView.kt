@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads' AdView and AdSize (not the real SDK): the banner is an empty view whose load
+// is answered by AdsStandIn.
+package com.google.android.gms.ads
+
+import android.content.Context
+import android.widget.FrameLayout
+
+class AdSize(val width: Int, val height: Int) {
+    fun getHeightInPixels(context: Context) = (height * context.resources.displayMetrics.density).toInt()
+
+    companion object {
+        @JvmField val BANNER = AdSize(320, 50)
+    }
+}
+
+class AdView(context: Context) : FrameLayout(context) {
+    var adUnitId = ""
+    var adSize: AdSize? = null
+    var adListener: AdListener? = null
+
+    fun loadAd(request: AdRequest) =
+        AdsStandIn.load({ adListener?.onAdLoaded() }, { adListener?.onAdFailedToLoad(it) })
+}
