@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.FileProvider
+import com.cat.language.diy.wallpaper.keyboard.filter.clearFileProviderRoots
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.cat.language.diy.wallpaper.keyboard.filter.R
@@ -54,6 +55,7 @@ class HomeFlowTest {
         RemoteConfig.back_done = "0"; RemoteConfig.back_create = "0"; RemoteConfig.back_preview = "0"
         Common.bitmap = null
         Common.countDone = 0
+        clearFileProviderRoots()
     }
 
     private fun waitFor(cond: () -> Boolean) {

@@ -12,7 +12,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
+import com.cat.language.diy.wallpaper.keyboard.filter.clearFileProviderRoots
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cat.language.diy.wallpaper.keyboard.filter.R
@@ -58,7 +58,7 @@ class VideoKeyboardTest {
         VideoResultActivity.videoResult = null
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> MediaInfo(3000, 0) }
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        clearFileProviderRoots()
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath())
     }
 
