@@ -14,6 +14,7 @@ import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.customview.catView.C
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.customview.catView.DrawableStickerCat
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.customview.catView.StickerCat
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.customview.keyboardView.CatKeyboardView
+import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.customview.keyboardView.catFontKeyboard.FontStyle2Cat
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.customview.keyboardView.catFontKeyboard.FontStyle8Cat
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.customview.keyboardView.catFontKeyboard.Normal
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.screenApp.home.model.HomeModel
@@ -133,6 +134,18 @@ class PreviewKeyboardTest {
         val l = font.lowercase
         assertEquals("${l[2]}${l[0]}${l[19]}", edt.text.toString())
         assertEquals(3, sv.getSticks().size)
+    }
+
+    @Test
+    fun deleteRemovesWholeSurrogateLetter() {
+        val font = FontStyle2Cat()
+        CatStylishFont.INSTANCE.setCurrentFont(font)
+        open(null)
+        type("cat")
+        press(-5)
+        val l = font.lowercase
+        assertEquals("${l[2]}${l[0]}", edt.text.toString())
+        assertEquals(2, sv.getSticks().size)
     }
 
     @Test

@@ -74,7 +74,7 @@ class CameraKeyboardActivity :
                 // As in the editor, a deleted sticker takes the last typed character with it.
                 override fun onStickerDeleted(sticker: StickerCat) {
                     val text = binding.edtPreview.text
-                    if (text.isNotEmpty()) text.delete(text.length - 1, text.length)
+                    if (text.isNotEmpty()) text.delete(Character.offsetByCodePoints(text, text.length, -1), text.length)
                     if (stepAddCat > 0) stepAddCat--
                 }
 
@@ -151,7 +151,7 @@ class CameraKeyboardActivity :
                     Keyboard.KEYCODE_DELETE -> {
                         val text = binding.edtPreview.text
                         if (text.isNotEmpty()) {
-                            text.delete(text.length - 1, text.length)
+                            text.delete(Character.offsetByCodePoints(text, text.length, -1), text.length)
                             val sticks = binding.stickerView.getSticks()
                             if (sticks.isNotEmpty()) {
                                 binding.stickerView.remove(sticks[sticks.size - 1], false)

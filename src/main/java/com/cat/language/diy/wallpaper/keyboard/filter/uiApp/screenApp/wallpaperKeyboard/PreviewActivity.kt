@@ -139,7 +139,7 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
                 override fun onStickerDeleted(sticker: StickerCat) {
                     if (binding.edtPreview.text.isNotEmpty()) {
                         binding.edtPreview.text.delete(
-                            binding.edtPreview.text.length - 1,
+                            Character.offsetByCodePoints(binding.edtPreview.text, binding.edtPreview.text.length, -1),
                             binding.edtPreview.text.length
                         )
                     }
@@ -353,7 +353,7 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
                 if (primaryCode == Keyboard.KEYCODE_DELETE) {
                     if (binding.edtPreview.text.isNotEmpty()) {
                         binding.edtPreview.text.delete(
-                            binding.edtPreview.text.length - 1,
+                            Character.offsetByCodePoints(binding.edtPreview.text, binding.edtPreview.text.length, -1),
                             binding.edtPreview.text.length
                         )
                         // The last sticker is removed along with the last character, so text and
