@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdView and AdSize (not the real SDK): the banner is an empty view whose load
-// is answered by AdsStandIn.
+// is answered by AdsStandIn, with one paid event when it is loaded.
 package com.google.android.gms.ads
 
 import android.content.Context
@@ -17,7 +17,10 @@ class AdView(context: Context) : FrameLayout(context) {
     var adUnitId = ""
     var adSize: AdSize? = null
     var adListener: AdListener? = null
+    var onPaidEventListener: OnPaidEventListener? = null
 
-    fun loadAd(request: AdRequest) =
-        AdsStandIn.load({ adListener?.onAdLoaded() }, { adListener?.onAdFailedToLoad(it) })
+    fun loadAd(request: AdRequest) = AdsStandIn.load({
+        adListener?.onAdLoaded()
+        AdsStandIn.paid(onPaidEventListener)
+    }, { adListener?.onAdFailedToLoad(it) })
 }

@@ -23,6 +23,7 @@ import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.NativeAd
@@ -91,6 +92,7 @@ object AdmobUtils {
                     if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         return fail("activity not resumed")
                     }
+                    ad.onPaidEventListener = OnPaidEventListener { callback.onPaid(it, interHolder.ads) }
                     ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                         override fun onAdShowedFullScreenContent() {
                             ApplovinUtil.dismissAdDialog()
@@ -121,7 +123,7 @@ object AdmobUtils {
     fun loadAndShowNativeAdsWithLayoutAds(
         activity: Activity, holder: NativeHolderAdmob, viewGroup: ViewGroup, layout: Int, size: GoogleENative,
         callback: NativeAdCallbackNew
-    ) = loadNative(activity, holder.ads, callback::onAdFail, callback::onClickAds) { ad ->
+    ) = loadNative(activity, holder.ads, callback::onAdFail, callback::onAdPaid, callback::onClickAds) { ad ->
         showNative(activity, ad, viewGroup, layout)
         callback.onLoadedAndGetNativeAd(ad)
         callback.onNativeAdLoaded()
@@ -129,7 +131,7 @@ object AdmobUtils {
 
     /** Loads a native ad and keeps it in the holder for showNativeAdsWithLayout. */
     fun loadAndGetNativeAds(context: Context, holder: NativeHolderAdmob, callback: NativeAdmobCallback) =
-        loadNative(context, holder.ads, callback::onAdFail) { ad ->
+        loadNative(context, holder.ads, callback::onAdFail, callback::onPaid) { ad ->
             holder.nativeAd = ad
             callback.onLoadedAndGetNativeAd(ad)
             callback.onNativeAdLoaded()
@@ -145,14 +147,18 @@ object AdmobUtils {
             callback.NativeLoaded()
         }
         val ad = holder.nativeAd
-        if (ad != null) show(ad) else loadNative(activity, holder.ads, callback::NativeFailed, onLoaded = show)
+        if (ad != null) show(ad)
+        else loadNative(activity, holder.ads, callback::NativeFailed, callback::onPaid, onLoaded = show)
     }
 
     private fun loadNative(
-        context: Context, adUnitId: String, onFail: (String) -> Unit, onClick: () -> Unit = {},
-        onLoaded: (NativeAd) -> Unit
+        context: Context, adUnitId: String, onFail: (String) -> Unit, onPaid: (AdValue, String) -> Unit,
+        onClick: () -> Unit = {}, onLoaded: (NativeAd) -> Unit
     ) = AdLoader.Builder(context, adUnitId)
-        .forNativeAd { onLoaded(it) }
+        .forNativeAd {
+            it.onPaidEventListener = OnPaidEventListener { value -> onPaid(value, adUnitId) }
+            onLoaded(it)
+        }
         .withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(error: LoadAdError) = onFail(error.message)
             override fun onAdClicked() = onClick()
@@ -177,26 +183,33 @@ object AdmobUtils {
     }
 
     fun loadAdBanner(activity: Activity, adUnitId: String, viewGroup: ViewGroup, callback: BannerCallBack) =
-        loadBanner(activity, adUnitId, viewGroup, { callback.onLoad() }, callback::onFailed, callback::onClickAds)
+        loadBanner(
+            activity, adUnitId, viewGroup, { callback.onLoad() }, callback::onFailed, callback::onPaid, callback::onClickAds
+        )
 
     fun loadAdBannerCollapsibleReload(
         activity: Activity, holder: BannerHolderAdmob, size: CollapsibleBanner, view: ViewGroup,
         callback: BannerCollapsibleAdCallback
-    ) = loadBanner(activity, holder.ads, view, callback::onBannerAdLoaded, callback::onAdFail, callback::onClickAds)
+    ) = loadBanner(
+        activity, holder.ads, view, callback::onBannerAdLoaded, callback::onAdFail, callback::onAdPaid, callback::onClickAds
+    )
 
     fun loadAndShowBannerCollapsibleWithConfig(
         activity: Activity, adUnitId: String, refreshRateSec: Int, cbFetchIntervalSec: Int, view: ViewGroup,
         size: GoogleEBanner, callback: BannerCollapsibleAdCallback
-    ) = loadBanner(activity, adUnitId, view, callback::onBannerAdLoaded, callback::onAdFail, callback::onClickAds)
+    ) = loadBanner(
+        activity, adUnitId, view, callback::onBannerAdLoaded, callback::onAdFail, callback::onAdPaid, callback::onClickAds
+    )
 
     /** Puts an AdView in the view group and loads it; a failed banner is taken out again. */
     private fun loadBanner(
         activity: Activity, adUnitId: String, viewGroup: ViewGroup, onLoaded: (AdSize) -> Unit,
-        onFail: (String) -> Unit, onClick: () -> Unit
+        onFail: (String) -> Unit, onPaid: (AdValue, AdView) -> Unit, onClick: () -> Unit
     ) {
         val adView = AdView(activity)
         adView.adUnitId = adUnitId
         adView.adSize = AdSize.BANNER
+        adView.onPaidEventListener = OnPaidEventListener { onPaid(it, adView) }
         adView.adListener = object : AdListener() {
             override fun onAdLoaded() = onLoaded(AdSize.BANNER)
             override fun onAdFailedToLoad(error: LoadAdError) {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (not the real SDK): loads answered by AdsStandIn; show reports
-// shown then dismissed.
+// shown, one paid event, then dismissed.
 package com.google.android.gms.ads.interstitial
 
 import android.app.Activity
@@ -8,11 +8,13 @@ import com.google.android.gms.ads.AdLoadCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdsStandIn
 import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
 
 class InterstitialAd private constructor() {
     var fullScreenContentCallback: FullScreenContentCallback? = null
+    var onPaidEventListener: OnPaidEventListener? = null
 
-    fun show(activity: Activity) = AdsStandIn.show(fullScreenContentCallback)
+    fun show(activity: Activity) = AdsStandIn.show(fullScreenContentCallback, onPaidEventListener)
 
     companion object {
         @JvmStatic

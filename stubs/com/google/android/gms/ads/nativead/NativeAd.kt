@@ -3,8 +3,10 @@
 package com.google.android.gms.ads.nativead
 
 import android.graphics.drawable.Drawable
+import com.google.android.gms.ads.OnPaidEventListener
 
 open class NativeAd {
+    var onPaidEventListener: OnPaidEventListener? = null
     open val headline: String? get() = null
     open val body: String? get() = null
     open val callToAction: String? get() = null

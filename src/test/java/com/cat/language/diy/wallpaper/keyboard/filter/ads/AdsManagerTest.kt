@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class AdsManagerTest {
@@ -59,6 +60,7 @@ class AdsManagerTest {
         AdsManager.checkAdsTest(null)
         AdsManager.setCountClickHome(0)
         AdsStandIn.failNextLoads = 0
+        AdsStandIn.paidValueMicros = 0
         AppOpenManager.getInstance().isAppResumeEnabled = true
     }
 
@@ -135,6 +137,33 @@ class AdsManagerTest {
         assertEquals(1, closed)
         assertFalse(dialog.isShowing)
         assertEquals(shown0, AdsStandIn.shown)
+    }
+
+    private fun adjustEvents() = ShadowLog.getLogsForTag("Adjust").map { it.msg }.filter { it.startsWith("trackEvent") }
+
+    @Test
+    fun shownInterReportsRevenueToAdjust() {
+        AdsStandIn.paidValueMicros = 1_500_000
+        val events0 = adjustEvents().size
+        var closed = 0
+        AdsManager.loadAndShowInterSplash(host(), AdsManager.getINTER_SPLASH(), object : AdsManager.AdListener {
+            override fun onAdClosed() { closed++ }
+        })
+        idle()
+        assertEquals(1, closed)
+        assertEquals(listOf("trackEvent ADJUST_EVENT_TOKEN revenue=1.5 USD"), adjustEvents().drop(events0))
+    }
+
+    @Test
+    fun loadedNativeAndBannerReportRevenueToAdjust() {
+        AdsStandIn.paidValueMicros = 250_000
+        val a = host()
+        val events0 = adjustEvents().size
+        AdsManager.loadAdsNativeNew(a, NativeHolderAdmob("n"))
+        AdsManager.showNativeLanguage(a, FrameLayout(a), NativeHolderAdmob("n2"))
+        AdsManager.showAdsBanner(a, AdsManager.BANNER_CREATE, FrameLayout(a), FrameLayout(a))
+        idle()
+        assertEquals(List(3) { "trackEvent ADJUST_EVENT_TOKEN revenue=0.25 USD" }, adjustEvents().drop(events0))
     }
 
     @Test
