@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cat.language.diy.wallpaper.keyboard.filter.R
 import com.cat.language.diy.wallpaper.keyboard.filter.ads.AdsManager
@@ -179,5 +180,8 @@ class OnboardingTest {
         assertEquals(R.drawable.ic_spanish, Common.getPreLanguageflag(app))
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
         assertEquals("es", main.resources.configuration.locales[0].language)
+        val reopened = start(Intent(app, MainActivity::class.java), MainActivity::class.java)
+        assertEquals("Toca un fondo de pantalla para probar el teclado de gatos",
+            reopened.requireViewById<TextView>(R.id.tv).text.toString())
     }
 }
