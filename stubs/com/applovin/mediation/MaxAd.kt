@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin MAX SDK (not the real SDK): ad, error, reward and listener types, and MaxStandIn,
-// which answers every load on the main looper (blank fill, or a failure a test asked for).
+// which answers every load and show on the main looper (blank fill, or a failure a test asked for).
 package com.applovin.mediation
 
 import android.os.Handler
@@ -10,6 +10,9 @@ import java.util.function.Consumer
 object MaxStandIn {
     /** Tests: the next n loads fail with "No Fill". */
     @JvmStatic var failNextLoads = 0
+
+    /** Tests: the next n shows of a full-screen ad fail to display. */
+    @JvmStatic var failNextShows = 0
 
     @JvmStatic fun post(action: Runnable) = Handler(Looper.getMainLooper()).post(action)
 

@@ -1,10 +1,11 @@
 // Stand-in for AppLovin MAX's MaxInterstitialAd (not the real SDK): loads answered by MaxStandIn; showAd reports
-// displayed then hidden. Java, so that Kotlin may call both isReady() and .isReady.
+// displayed then hidden, or a display failure a test asked for. Java, so that Kotlin may call both isReady() and .isReady.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxStandIn;
 
 public class MaxInterstitialAd {
@@ -35,6 +36,11 @@ public class MaxInterstitialAd {
         if (!ready) return;
         ready = false;
         MaxAd ad = new MaxAd(adUnitId, null);
+        if (MaxStandIn.getFailNextShows() > 0) {
+            MaxStandIn.setFailNextShows(MaxStandIn.getFailNextShows() - 1);
+            MaxStandIn.post(() -> listener.onAdDisplayFailed(ad, new MaxError(-23, "Display Failed")));
+            return;
+        }
         MaxStandIn.post(() -> {
             listener.onAdDisplayed(ad);
             listener.onAdHidden(ad);

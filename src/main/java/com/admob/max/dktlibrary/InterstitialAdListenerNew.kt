@@ -68,6 +68,7 @@ internal class InterstitialAdListenerNew(
      * The holder keeps its ad on a display failure; only a load failure clears it.
      */
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+        ApplovinUtil.dismissAdDialog()
         if (AppOpenManager.getInstance().isInitialized){
             AppOpenManager.getInstance().isAppResumeEnabled = true
         }

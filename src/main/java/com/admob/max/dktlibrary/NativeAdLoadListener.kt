@@ -26,8 +26,7 @@ class NativeAdLoadListener(
         nativeHolder.load = false
         nativeHolder.native_mutable.value = ad
 
-        // Passes ApplovinUtil.nativeAd, not the freshly loaded ad.
-        adCallback.onNativeAdLoaded(ApplovinUtil.nativeAd, nativeAdView)
+        adCallback.onNativeAdLoaded(ad, nativeAdView)
     }
 
     override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {

@@ -82,6 +82,7 @@ internal suspend fun showInterstitialAfterDialog(
         }
 
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+            ApplovinUtil.dismissAdDialog()
             if (AppOpenManager.getInstance().isInitialized) {
                 AppOpenManager.getInstance().isAppResumeEnabled = true
             }

@@ -615,8 +615,8 @@ object AdsManager {
             }
             try {
                 // If the config value is not a valid integer, toInt throws, the exception is
-                // swallowed and the default of 10 is kept.
-                interCount = (RemoteConfig.inter_home_count).toInt()
+                // swallowed and the default of 10 is kept. A count of 0 also keeps the default.
+                interCount = (RemoteConfig.inter_home_count).toInt().takeIf { it != 0 } ?: interCount
             } catch (e: Exception) {
             }
             // The counter starts at 0, so the first call of a type shows the ad. With a count of
@@ -637,7 +637,7 @@ object AdsManager {
             }
 
             try {
-                interCount = (RemoteConfig.inter_back_count).toInt()
+                interCount = (RemoteConfig.inter_back_count).toInt().takeIf { it != 0 } ?: interCount
             } catch (e: Exception) {
             }
             // Same rule as the home counter: the first back action shows the ad, then one in every

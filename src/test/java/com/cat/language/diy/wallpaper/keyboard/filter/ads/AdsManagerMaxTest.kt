@@ -6,13 +6,25 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.admob.max.dktlibrary.ApplovinUtil
+import com.admob.max.dktlibrary.InterstitialAdListenerNew
+import com.admob.max.dktlibrary.InterstitialDialogDelay
+import com.admob.max.dktlibrary.callback_applovin.InterstititialCallbackNew
+import com.admob.max.dktlibrary.callback_applovin.NativeCallBackNew
+import com.admob.max.dktlibrary.showInterstitialAfterDialog
+import com.admob.max.dktlibrary.utils.InterHolder
 import com.admob.max.dktlibrary.utils.NativeHolder
+import com.admob.max.dktlibrary.utils.SweetAlert.SweetAlertDialog
+import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxStandIn
+import com.applovin.mediation.ads.MaxInterstitialAd
+import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.cat.language.diy.wallpaper.keyboard.filter.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.launch
 
 @RunWith(RobolectricTestRunner::class)
 class AdsManagerMaxTest {
@@ -30,6 +44,7 @@ class AdsManagerMaxTest {
     @Before
     fun setUp() {
         MaxStandIn.failNextLoads = 0
+        MaxStandIn.failNextShows = 0
         a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
@@ -67,6 +82,47 @@ class AdsManagerMaxTest {
         idle()
         assertEquals(View.GONE, offline.visibility)
         assertEquals(0, offline.childCount)
+    }
+
+    @Test
+    fun preloadedNativeHandsOnTheAdJustLoaded() {
+        val holder = NativeHolder("m6")
+        var loaded: MaxAd? = null
+        ApplovinUtil.loadNativeAds(a, holder, object : NativeCallBackNew {
+            override fun onNativeAdLoaded(nativeAd: MaxAd?, nativeAdView: MaxNativeAdView?) { loaded = nativeAd }
+            override fun onAdFail(error: String) {}
+            override fun onAdRevenuePaid(ad: MaxAd) {}
+        })
+        idle()
+        assertNotNull(loaded)
+        assertSame(holder.native, loaded)
+    }
+
+    @Test
+    fun interstitialDisplayFailureDismissesLoadingDialog() {
+        val failures = ArrayList<String>()
+        val callback = object : InterstititialCallbackNew {
+            override fun onInterstitialReady(interstitialAd: MaxInterstitialAd) {}
+            override fun onInterstitialShowSucceed() {}
+            override fun onInterstitialClosed() {}
+            override fun onInterstitialLoadFail(error: String) { failures += error }
+        }
+        val paths = listOf<suspend (InterHolder) -> Unit>(
+            { InterstitialDialogDelay(a, 0, it, callback)() },
+            { showInterstitialAfterDialog(a, 0, it, callback) }
+        )
+        for (show in paths) {
+            val holder = InterHolder("i")
+            holder.inter = MaxInterstitialAd("i", a).apply { setListener(InterstitialAdListenerNew(a, callback, holder)); loadAd() }
+            idle()
+            holder.mutable.value = holder.inter
+            MaxStandIn.failNextShows = 1
+            a.lifecycleScope.launch { show(holder) }
+            assertTrue(ShadowDialog.getLatestDialog() is SweetAlertDialog)
+            idle()
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        }
+        assertEquals(listOf("23", "23"), failures)
     }
 
     @Test

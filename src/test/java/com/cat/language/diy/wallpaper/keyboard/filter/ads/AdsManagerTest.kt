@@ -86,6 +86,24 @@ class AdsManagerTest {
     }
 
     @Test
+    fun zeroBackCountKeepsTheDefaultOfTen() {
+        val a = host()
+        RemoteConfig.inter_back = "1"
+        RemoteConfig.inter_back_count = "0"
+        AdsManager.setCountClickBack(0)
+        val shown0 = AdsStandIn.shown
+        var closed = 0
+        repeat(11) {
+            AdsManager.loadAndShowInter(a, AdsManager.INTER_BACK, "INTER_BACK", object : AdsManager.AdListener {
+                override fun onAdClosed() { closed++ }
+            })
+            idle()
+        }
+        assertEquals(11, closed)
+        assertEquals(shown0 + 2, AdsStandIn.shown)
+    }
+
+    @Test
     fun adsOffOrOfflineSkipEverything() {
         val a = host()
         for (offline in listOf(false, true)) {

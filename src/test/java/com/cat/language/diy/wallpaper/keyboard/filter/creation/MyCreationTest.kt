@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cat.language.diy.wallpaper.keyboard.filter.R
+import com.cat.language.diy.wallpaper.keyboard.filter.clearFileProviderRoots
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.dialog.DialogDelete
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.screenApp.home.activity.MainActivity
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.screenApp.home.activity.MyCreationPreviewActivity
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.time.Duration
 
@@ -83,6 +85,11 @@ class MyCreationTest {
         idle()
         assertEquals(View.VISIBLE, preview.binding.image.visibility)
         assertEquals(View.GONE, preview.binding.video.visibility)
+        clearFileProviderRoots()
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath())
+        preview.binding.btnShare.performClick()
+        val send = shadowOf(preview).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/*", send.type)
         preview.binding.btnDelete.performClick()
         val dialog = ShadowDialog.getLatestDialog() as DialogDelete
         assertTrue(dialog.isShowing)

@@ -152,6 +152,14 @@ class HomeFlowTest {
         b.btn6.performClick(); looper.idle()
         pick(R.id.rcvBackground, 3)
         assertEquals(R.drawable.background_3, resId(b.layoutMain))
+        b.btn6.performClick(); looper.idle()
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcvBackground)!!
+        rowOf(rv, 0).performClick()
+        shadowOf(preview).receiveResult(shadowOf(preview).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        b.btn6.performClick(); looper.idle()
+        waitFor { rv.findViewHolderForAdapterPosition(3) != null }
+        assertEquals(View.VISIBLE, rowOf(rv, 3).findViewById<View>(R.id.imgCheck)!!.visibility)
+        assertEquals(R.drawable.background_3, resId(b.layoutMain))
 
         val pic = done(preview)
         assertEquals(pixelOf(R.drawable.background_3), pic.getPixel(2, 2))

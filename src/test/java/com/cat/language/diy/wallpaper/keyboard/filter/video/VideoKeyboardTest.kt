@@ -22,6 +22,7 @@ import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.screenApp.result.Suc
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.screenApp.videoKeyboard.CameraKeyboardActivity
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.screenApp.videoKeyboard.VideoResultActivity
 import com.cat.language.diy.wallpaper.keyboard.filter.utils.Common
+import com.otaliastudios.cameraview.VideoResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -38,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -173,6 +175,17 @@ class VideoKeyboardTest {
         val file = download(result)
         assertEquals("aac", probe(file, "a"))
         assertTrue(maxVolume(file) < -80)
+    }
+
+    @Test
+    fun failedMergeHidesProgressAndTellsUser() {
+        VideoResultActivity.videoResult = VideoResult(File(app.cacheDir, "broken.mp4").apply { writeBytes(ByteArray(16)) })
+        val result = start(Intent(app, VideoResultActivity::class.java).putExtra("nameSound", ""), VideoResultActivity::class.java)
+        result.findViewById<View>(R.id.btnDownload)!!.performClick()
+        assertEquals(View.VISIBLE, result.findViewById<View>(R.id.layoutProgress)!!.visibility)
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Save error!" } }
+        assertEquals(View.GONE, result.findViewById<View>(R.id.layoutProgress)!!.visibility)
+        assertFalse(result.isFinishing)
     }
 
     /** Answers Home's pending permission request as the system does, through the activity's result. */

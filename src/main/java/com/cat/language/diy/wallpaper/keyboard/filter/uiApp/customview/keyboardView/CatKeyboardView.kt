@@ -165,6 +165,8 @@ class CatKeyboardView : KeyboardView {
                     paint
                 )
             } else {
+                // Unmapped keys enter their raw code, so a previous font's styled text is cleared.
+                key.text = null
                 // Unmapped keys draw their raw code as text, except the special keys that already
                 // have background drawables. Comma and period are drawn in the branch below.
                 if (key.codes[0] != Keyboard.KEYCODE_SHIFT && key.codes[0] != Keyboard.KEYCODE_DELETE && key.codes[0] != Keyboard.KEYCODE_MODE_CHANGE && key.codes[0] != 32 && key.codes[0] != 10 && key.codes[0] != CatKeyboard.KEYCODE_LANGUAGE_SWITCH && key.codes[0] != 44 && key.codes[0] != 46) {

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.util.Log
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.media3.common.MediaItem
@@ -74,6 +75,7 @@ class VideoResultActivity :
                 mediaPlayer = MediaPlayer().apply {
                     isLooping = true
                     setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                    afd.close()
                     prepare()
                     start()
                 }
@@ -195,7 +197,7 @@ class VideoResultActivity :
             "-i $videoFilePath -stream_loop -1 -i $audioFilePath -c:v copy -c:a aac -map 0:v:0 -map 1:a:0 -shortest ${outputFile.absolutePath}"
         // The callback runs after the encode finishes. On success the file is scanned so it shows
         // up in the media store, and then this screen hands off to SuccessVideoActivity and
-        // finishes. On failure the progress layout stays visible.
+        // finishes. On failure the progress layout is hidden and an error toast is shown.
         FFmpeg.executeAsync(ffmpegCommand) { executionId, returnCode ->
             if (returnCode == Config.RETURN_CODE_SUCCESS) {
                 Log.d("TAG======", "mergeAudioWithVideo: SUCCESS")
@@ -213,6 +215,8 @@ class VideoResultActivity :
                 finish()
             } else {
                 Log.d("TAG======", "mergeAudioWithVideo: Error")
+                Common.gone(binding.layoutProgress)
+                Toast.makeText(this, "Save error!", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -75,7 +75,7 @@ class DetailItemHomeActivity :
         // blocked.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val filename = "CatLanguage_image_${UUID.randomUUID()}.jpg"
+                val filename = "CatLanguage_image_${UUID.randomUUID()}.png"
                 var fos: OutputStream? = null
 
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
@@ -83,14 +83,14 @@ class DetailItemHomeActivity :
                     val resolver = contentResolver
                     val contentValues = android.content.ContentValues().apply {
                         put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, filename)
-                        put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                        put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png")
                         // RELATIVE_PATH puts the file under Pictures/CatLanguage, the same folder
                         // the pre-Q branch writes to.
                         put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "CatLanguage")
                     }
                     val imageUri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-                    // If the insert returns null, fos stays null and the save block below is
-                    // skipped: no result screen, no toast, and the loading layout stays visible.
+                    // If the insert returns null, fos stays null and the save fails below with the
+                    // error toast.
                     fos = imageUri?.let { resolver.openOutputStream(it) }
                 } else {
                     // Lưu trực tiếp vào thư mục công cộng (Android 9 trở xuống)
@@ -107,9 +107,9 @@ class DetailItemHomeActivity :
                 }
 
                 // Lưu bitmap nếu fos không null
-                fos?.use {
+                (fos ?: throw java.io.IOException("No output stream")).use {
                     // The data is written as PNG, which is lossless, so the quality value of 100
-                    // has no effect. The file name and MIME type still say jpg.
+                    // has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                     // Starting the activity and changing the view must happen on the main thread,
                     // because this block runs inside the IO coroutine.
@@ -127,6 +127,7 @@ class DetailItemHomeActivity :
                 // A failure in insert, openOutputStream, mkdirs or compress lands here and shows a
                 // toast on the main thread.
                 withContext(Dispatchers.Main) {
+                    Common.inVisible(binding.layoutLoading)
                     Toast.makeText(this@DetailItemHomeActivity, "Save error!", Toast.LENGTH_SHORT).show()
                 }
             }

@@ -75,6 +75,8 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
 
     val pickMedia =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            // A cancelled pick gives no uri and keeps the current background.
+            if (uri == null) return@registerForActivityResult
             try {
                 // Clearing the background grid selection shows that a picked photo, not a preset,
                 // is the current background.

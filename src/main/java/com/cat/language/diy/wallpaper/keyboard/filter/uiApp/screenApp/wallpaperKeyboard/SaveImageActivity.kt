@@ -66,20 +66,20 @@ class SaveImageActivity : BaseActivity<ActivitySaveImageBinding>(ActivitySaveIma
             try {
                 // A random UUID gives each save its own name, so earlier saved images are never
                 // overwritten.
-                val imageName = "CatLanguage_image_${UUID.randomUUID()}.jpg"
+                val imageName = "CatLanguage_image_${UUID.randomUUID()}.png"
                 // Android 10+ writes through MediaStore, older versions write to the public Pictures directory
                 val outputStream = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val resolver = contentResolver
                     val contentValues = ContentValues().apply {
                         put(MediaStore.MediaColumns.DISPLAY_NAME, imageName)
-                        put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                        put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
                         put(
                             MediaStore.MediaColumns.RELATIVE_PATH,
                             Environment.DIRECTORY_PICTURES + File.separator + "CatLanguage"
                         )
                     }
-                    // insert can return null; outputStream is then null, the use block is skipped,
-                    // and neither navigation nor the error toast happens.
+                    // insert can return null; outputStream is then null and the save fails with
+                    // the error toast.
                     val imageUri =
                         resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                     imageUri?.let {
@@ -99,7 +99,7 @@ class SaveImageActivity : BaseActivity<ActivitySaveImageBinding>(ActivitySaveIma
                 }
                 // use closes the stream even if compress throws; the exception then reaches the
                 // outer catch and shows the error toast.
-                outputStream?.use {
+                (outputStream ?: throw IOException("No output stream")).use {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                     // nextScreen touches views and starts an activity, so it must run on the main
                     // thread.
@@ -116,6 +116,7 @@ class SaveImageActivity : BaseActivity<ActivitySaveImageBinding>(ActivitySaveIma
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
+                    Common.gone(binding.layoutLoading)
                     Toast.makeText(this@SaveImageActivity, "Save error!", Toast.LENGTH_SHORT).show()
                 }
             }

@@ -134,7 +134,7 @@ class MyCreationPreviewActivity :
             file
         )
         val intent = Intent(Intent.ACTION_SEND)
-        intent.setType("video/*")
+        intent.setType(if (Common.isVideoFile(videoFilePath)) "video/*" else "image/*")
         intent.putExtra(Intent.EXTRA_STREAM, videoUri)
         // Without this flag the receiving app cannot read the content URI.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -98,17 +98,18 @@ class SoundBottomSheet : BottomSheetDialogFragment() {
                             mediaPlayer?.stop()
                             soundAdapter?.setPosition(position)
                         } else {
-                            // A player that has already finished or was stopped is not released
-                            // here before being replaced.
+                            // The old player is released before being replaced, even one that has
+                            // already finished or was stopped.
                             if (mediaPlayer?.isPlaying == true) {
                                 mediaPlayer?.stop()
-                                mediaPlayer?.release()
                             }
+                            mediaPlayer?.release()
                             // Each name must match an .mp3 asset; a missing file throws and is
                             // swallowed by the catch below, leaving the selection unchanged.
                             val afd = it.assets.openFd("${name}.mp3")
                             mediaPlayer = MediaPlayer().apply {
                                 setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                                afd.close()
                                 // prepare() is synchronous, so start() can follow at once.
                                 prepare()
                                 start()
