@@ -21,6 +21,12 @@ object MaxStandIn {
         if (fail) failNextLoads--
         post { if (fail) failed.accept(MaxError(204, "No Fill")) else loaded.run() }
     }
+
+    @JvmStatic fun show(shown: Runnable, failed: Consumer<MaxError>) {
+        val fail = failNextShows > 0
+        if (fail) failNextShows--
+        post { if (fail) failed.accept(MaxError(-23, "Display Failed")) else shown.run() }
+    }
 }
 
 class MaxAd(val adUnitId: String, val nativeAd: MaxNativeAd?)

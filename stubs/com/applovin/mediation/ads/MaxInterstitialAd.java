@@ -5,7 +5,6 @@ package com.applovin.mediation.ads;
 import android.app.Activity;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxStandIn;
 
 public class MaxInterstitialAd {
@@ -36,14 +35,9 @@ public class MaxInterstitialAd {
         if (!ready) return;
         ready = false;
         MaxAd ad = new MaxAd(adUnitId, null);
-        if (MaxStandIn.getFailNextShows() > 0) {
-            MaxStandIn.setFailNextShows(MaxStandIn.getFailNextShows() - 1);
-            MaxStandIn.post(() -> listener.onAdDisplayFailed(ad, new MaxError(-23, "Display Failed")));
-            return;
-        }
-        MaxStandIn.post(() -> {
+        MaxStandIn.show(() -> {
             listener.onAdDisplayed(ad);
             listener.onAdHidden(ad);
-        });
+        }, error -> listener.onAdDisplayFailed(ad, error));
     }
 }
