@@ -13,8 +13,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun showDialogThenInterstitial(dialogShowTime: Long, activity: AppCompatActivity) {
     if (dialogShowTime > 0) {
-        // type 5: progress dialog
-        val dialog = SweetAlertDialog(activity, 5)
+        val dialog = SweetAlertDialog(activity, SweetAlertDialog.PROGRESS_TYPE)
         dialog.progressHelper.setBarColor(Color.parseColor("#A5DC86"))
         dialog.setTitleText("Loading ads. Please wait...")
         dialog.setCancelable(false)

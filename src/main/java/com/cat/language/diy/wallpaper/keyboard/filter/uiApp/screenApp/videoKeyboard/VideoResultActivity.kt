@@ -29,7 +29,6 @@ import com.cat.language.diy.wallpaper.keyboard.filter.utils.Common
 import com.otaliastudios.cameraview.VideoResult
 import java.io.File
 import java.io.FileOutputStream
-import kotlin.io.copyTo
 
 class VideoResultActivity :
     BaseActivity<ActivityVideoResultBinding>(ActivityVideoResultBinding::inflate) {
@@ -96,7 +95,7 @@ class VideoResultActivity :
         binding.btnDownload.setOnClickListener {
             // API 33 and above skip the legacy storage permission check. Below that, both read and
             // write permissions must be granted before saving.
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 saveFile(result)
             } else {
                 if (ContextCompat.checkSelfPermission(
@@ -161,7 +160,7 @@ class VideoResultActivity :
             Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_MOVIES
             ),
-            "CatLanguage"
+            Common.DIRECTORY
         )
         if (!videoFileFolder.exists()) {
             // The mkdirs result is not checked. If the folder can't be made, the failure shows up

@@ -86,7 +86,7 @@ class DetailItemHomeActivity :
                         put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png")
                         // RELATIVE_PATH puts the file under Pictures/CatLanguage, the same folder
                         // the pre-Q branch writes to.
-                        put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "CatLanguage")
+                        put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + Common.DIRECTORY)
                     }
                     val imageUri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                     // If the insert returns null, fos stays null and the save fails below with the
@@ -95,7 +95,7 @@ class DetailItemHomeActivity :
                 } else {
                     // Lưu trực tiếp vào thư mục công cộng (Android 9 trở xuống)
                     val imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                    val catLanguageDir = File(imagesDir, "CatLanguage")
+                    val catLanguageDir = File(imagesDir, Common.DIRECTORY)
 
                     // Nếu thư mục chưa tồn tại, tạo mới
                     if (!catLanguageDir.exists()) {

@@ -75,7 +75,7 @@ class SaveImageActivity : BaseActivity<ActivitySaveImageBinding>(ActivitySaveIma
                         put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
                         put(
                             MediaStore.MediaColumns.RELATIVE_PATH,
-                            Environment.DIRECTORY_PICTURES + File.separator + "CatLanguage"
+                            Environment.DIRECTORY_PICTURES + File.separator + Common.DIRECTORY
                         )
                     }
                     // insert can return null; outputStream is then null and the save fails with
@@ -88,7 +88,7 @@ class SaveImageActivity : BaseActivity<ActivitySaveImageBinding>(ActivitySaveIma
                 } else {
                     val imagesDir = File(
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                        "CatLanguage"
+                        Common.DIRECTORY
                     )
                     // mkdirs also creates any missing parent directories.
                     if (!imagesDir.exists()) {

@@ -41,7 +41,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
         binding.btnMyCreation.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe{
             // Above API 32 the legacy storage permissions are not requested before opening My
             // Creation.
-            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.S_V2) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 replaceMyCreation()
 
             } else {
@@ -83,7 +83,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; its request code 100 is not
         // handled below.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                     this, Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED
