@@ -97,10 +97,10 @@ object Common {
         return mimeType != null && mimeType.startsWith("video/")
     }
 
-    fun setCurrentFont(context: Context, open : Int) {
+    fun setCurrentFont(context: Context, font: Int) {
         val sharedPreferences =
             context.getSharedPreferences(context.packageName, Context.MODE_MULTI_PROCESS)
-        sharedPreferences.edit().putInt("KEY_CurrentFont", open).apply()
+        sharedPreferences.edit().putInt("KEY_CurrentFont", font).apply()
     }
 
     fun getCurrentFont(mContext: Context): Int {
@@ -160,12 +160,12 @@ object Common {
     }
 
     // set position
-    fun setPosition(context: Context, open: Int) {
+    fun setPosition(context: Context, position: Int) {
         val sharedPreferences =
             context.getSharedPreferences(context.packageName, Context.MODE_MULTI_PROCESS)
         sharedPreferences
             .edit()
-            .putInt("KEY_POSITION", open)
+            .putInt("KEY_POSITION", position)
             .apply()
     }
 
@@ -248,24 +248,18 @@ object Common {
             .isShowButtonLater(true)
             .isClickLaterDismiss(true)
             .setTextButtonLater("Maybe Later")
-            .setOnlickMaybeLate(object : Function0<Unit> {
-                override fun invoke(): Unit {
-                    // Turns off the app-open ad on resume for ResultActivity, so returning from
-                    // the rating flow does not show that ad over the result screen.
-                    AppOpenManager.getInstance().disableAppResumeWithActivity(
-                        ResultActivity::class.java
-                    )
-                    return Unit
-                }
-            })
-            .setOnlickRate(object : Function1<Int?, Unit> {
-                override fun invoke(p1: Int?): Unit {
-                    AppOpenManager.getInstance().disableAppResumeWithActivity(
-                        ResultActivity::class.java
-                    )
-                    return Unit
-                }
-            })
+            .setOnlickMaybeLate {
+                // Turns off the app-open ad on resume for ResultActivity, so returning from the
+                // rating flow does not show that ad over the result screen.
+                AppOpenManager.getInstance().disableAppResumeWithActivity(
+                    ResultActivity::class.java
+                )
+            }
+            .setOnlickRate {
+                AppOpenManager.getInstance().disableAppResumeWithActivity(
+                    ResultActivity::class.java
+                )
+            }
             .ratingButtonColor(R.color.black)
             .ignoreRated(false)
             .build()

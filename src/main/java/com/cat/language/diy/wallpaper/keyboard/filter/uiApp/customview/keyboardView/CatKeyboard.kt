@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
 import android.inputmethodservice.Keyboard
-import kotlin.ReplaceWith
 
 /**
  * Keyboard loaded from an XML layout that also defines a language switch key code.
@@ -21,7 +20,7 @@ class CatKeyboard(context: Context, xmlLayoutId: Int) : Keyboard(context, xmlLay
     @Deprecated(
         "Deprecated in Java",
         ReplaceWith(
-            "super.createKeyFromXml(resources, row, i, i2, xmlResourceParser)",
+            "super.createKeyFromXml(resources, parent, x, y, parser)",
             "android.inputmethodservice.Keyboard"
         )
     )

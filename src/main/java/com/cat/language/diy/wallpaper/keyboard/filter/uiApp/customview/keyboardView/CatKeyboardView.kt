@@ -117,9 +117,6 @@ class CatKeyboardView : KeyboardView {
 
             }
             drawable.draw(canvas)
-            if (key.label == null) {
-                key.icon
-            }
         }
         // The base class draws after the backgrounds, so its labels and icons sit on top; the
         // custom glyphs are drawn after it.
@@ -170,10 +167,7 @@ class CatKeyboardView : KeyboardView {
                 // Unmapped keys draw their raw code as text, except the special keys that already
                 // have background drawables. Comma and period are drawn in the branch below.
                 if (key.codes[0] != Keyboard.KEYCODE_SHIFT && key.codes[0] != Keyboard.KEYCODE_DELETE && key.codes[0] != Keyboard.KEYCODE_MODE_CHANGE && key.codes[0] != 32 && key.codes[0] != 10 && key.codes[0] != CatKeyboard.KEYCODE_LANGUAGE_SWITCH && key.codes[0] != 44 && key.codes[0] != 46) {
-                    var keyText = key.codes[0].toChar().toString()
-                    if (customFont.isUpsideDown) {
-                        keyText = key.codes[0].toChar().toString()
-                    }
+                    val keyText = key.codes[0].toChar().toString()
                     paint.textSize = textSize * customFont.sizeFactorKeys
                     canvas.drawText(
                         keyText,
@@ -182,7 +176,7 @@ class CatKeyboardView : KeyboardView {
                         paint
                     )
                 } else if (key.codes[0] == 46 || key.codes[0] == 44) {
-                    var keyText = key.codes[0].toChar().toString()
+                    val keyText = key.codes[0].toChar().toString()
                     paint.textSize = textSize * customFont.sizeFactorKeys
                     canvas.drawText(
                         keyText,

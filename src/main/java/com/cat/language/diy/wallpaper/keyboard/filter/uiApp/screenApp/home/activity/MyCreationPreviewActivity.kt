@@ -22,11 +22,11 @@ import java.io.File
 class MyCreationPreviewActivity :
     BaseActivity<ActivityMyCreationPreviewBinding>(ActivityMyCreationPreviewBinding::inflate) {
     /**
-     * String.valueOf turns a missing "path" extra into the text "null" rather than a null, so
-     * later File and Glide calls always get a non-null string.
+     * toString() turns a missing "path" extra into the text "null" rather than a null, so later
+     * File and Glide calls always get a non-null string.
      */
     private val pathVideo: String by lazy {
-        java.lang.String.valueOf(intent.getStringExtra("path"))
+        intent.getStringExtra("path").toString()
     }
     /**
      * Built lazily, so an image preview never creates a player until onDestroy touches it to
@@ -128,9 +128,8 @@ class MyCreationPreviewActivity :
         // The authority must match the provider declared in the manifest as package name plus
         // ".FileProvider", or getUriForFile throws.
         val videoUri: Uri = FileProvider.getUriForFile(
-            this@MyCreationPreviewActivity,
-            this@MyCreationPreviewActivity.getApplicationContext().packageName
-                    + ".FileProvider",
+            this,
+            applicationContext.packageName + ".FileProvider",
             file
         )
         val intent = Intent(Intent.ACTION_SEND)

@@ -2,7 +2,6 @@ package com.cat.language.diy.wallpaper.keyboard.filter.uiApp.screenApp.home.frag
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -89,7 +88,7 @@ class HomeFragment : Fragment() {
                 showInter(activity ,object  : CallBack{
                     override fun onNext() {
                         this@HomeFragment.position = position
-                        // getDataHome() and getDataHome2() must list the drawables in the same
+                        // getDataHome() and getHomeImages() must list the drawables in the same
                         // order, so that an index in the pager's list picks the matching
                         // HomeModel.
                         nextScreen(activity, getDataHome()[position])
@@ -100,7 +99,7 @@ class HomeFragment : Fragment() {
         binding.viewPager.apply {
             adapter = adapterHome
         }
-        adapterHome.submitList(getDataHome2())
+        adapterHome.submitList(getHomeImages())
         binding.viewPager.setPageTransformer ( getTransFormation() )
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
@@ -111,7 +110,7 @@ class HomeFragment : Fragment() {
             }
         })
         // Start far from both ends, on a multiple of the list size, so the pager can scroll either way
-        val i = 1073741823 - 1073741823 % getDataHome2().size + 4
+        val i = 1073741823 - 1073741823 % getHomeImages().size + 4
         // With the four images: 1073741823 % 4 = 3, so i = 1073741820 + 4 = 1073741824. That is a
         // multiple of 4, so i % 4 == 0. Jumping without animation keeps the move from scrolling
         // through every page in between.
@@ -124,11 +123,10 @@ class HomeFragment : Fragment() {
      * the result arrives in onRequestPermissionsResult under code 10002.
      */
     private fun nextScreen(activity: Activity) {
-        val context = activity as Context
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             showInter(activity, object  : CallBack {
                 override fun onNext() {
-                    val intent = Intent(activity as Context, CameraKeyboardActivity::class.java)
+                    val intent = Intent(activity, CameraKeyboardActivity::class.java)
                     // Request code 1 is shared with the detail screen launch below.
                     activity.startActivityForResult(intent, 1)
                 }
@@ -186,7 +184,7 @@ class HomeFragment : Fragment() {
         add(HomeModel(R.drawable.img_home_4, 4, 6, 4, 2, 1))
     }
 
-    private fun getDataHome2() = arrayListOf<Int>().apply {
+    private fun getHomeImages() = arrayListOf<Int>().apply {
         add(R.drawable.img_home_1)
         add(R.drawable.img_home_2)
         add(R.drawable.img_home_3)
@@ -198,7 +196,7 @@ class HomeFragment : Fragment() {
             // Adds a 30 px margin between neighbouring pages.
             addTransformer(MarginPageTransformer(30))
             addTransformer { page, position ->
-                page.rotation = 5 * (1f - kotlin.math.abs(position - 1f))
+                page.rotation = 5 * (1f - abs(position - 1f))
                 page.pivotX = page.width / 2f
                 page.pivotY = page.height / 2f
                 page.rotation = -5 * (1f - abs(position + 1f))

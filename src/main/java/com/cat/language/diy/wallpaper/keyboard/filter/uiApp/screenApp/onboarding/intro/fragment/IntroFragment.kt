@@ -38,16 +38,16 @@ class IntroFragment : Fragment() {
         // Returns early only when the fragment is both detached and has no activity.
         if (!isAdded && activity == null) return
 
-        activity?.let { activity1 ->
-            if (getActivity() is CallbackIntro) {
-                callbackIntro = getActivity() as CallbackIntro
+        activity?.let { activity ->
+            if (activity is CallbackIntro) {
+                callbackIntro = activity
             }
             // Missing arguments fall back to the first page's image, position 0 and first text.
             bgId = arguments?.getInt("id") ?: R.drawable.img_intro1
             position = (arguments?.getInt("position") ?: 0)
             text = arguments?.getString("text") ?: getString(R.string.txt_intro1)
 
-            Glide.with(activity1)
+            Glide.with(activity)
                 .load(bgId)
                 .into(binding.image)
 
@@ -62,9 +62,9 @@ class IntroFragment : Fragment() {
                     binding.rlBot.visibility = View.GONE
                     binding.rlBot2.visibility = View.VISIBLE
                     if (RemoteConfig.native_intro1 == "1") {
-                        AdsManager.showNativeLanguage(activity1, binding.frNative, AdsManager.NATIVE_INTRO_1)
+                        AdsManager.showNativeLanguage(activity, binding.frNative, AdsManager.NATIVE_INTRO_1)
                     } else if (RemoteConfig.native_intro1 == "2") {
-                        AdsManagerMax.showNativeIntro(activity1, binding.frNative, AdsManagerMax.CAT_KEYBOARD_NATIVE_INTRO_1)
+                        AdsManagerMax.showNativeIntro(activity, binding.frNative, AdsManagerMax.CAT_KEYBOARD_NATIVE_INTRO_1)
                     } else {
                         Common.gone(binding.frNative)
                     }
@@ -75,9 +75,9 @@ class IntroFragment : Fragment() {
                     binding.rlBot.visibility = View.GONE
                     binding.rlBot2.visibility = View.VISIBLE
                     if (RemoteConfig.native_intro2 == "1") {
-                        AdsManager.showNativeLanguage(activity1, binding.frNative, AdsManager.NATIVE_INTRO_2)
+                        AdsManager.showNativeLanguage(activity, binding.frNative, AdsManager.NATIVE_INTRO_2)
                     } else if (RemoteConfig.native_intro2 == "2") {
-                        AdsManagerMax.showNativeIntro(activity1, binding.frNative, AdsManagerMax.CAT_KEYBOARD_NATIVE_INTRO_2)
+                        AdsManagerMax.showNativeIntro(activity, binding.frNative, AdsManagerMax.CAT_KEYBOARD_NATIVE_INTRO_2)
                     } else {
                         Common.gone(binding.frNative)
                     }
@@ -89,9 +89,9 @@ class IntroFragment : Fragment() {
                     binding.rlBot2.visibility = View.GONE
 
                     if (RemoteConfig.native_intro3 == "1") {
-                        AdsManager.showNativeLanguage(activity1, binding.frNative, AdsManager.NATIVE_INTRO_3)
+                        AdsManager.showNativeLanguage(activity, binding.frNative, AdsManager.NATIVE_INTRO_3)
                     } else if (RemoteConfig.native_intro3 == "2") {
-                        AdsManagerMax.showNativeIntro(activity1, binding.frNative, AdsManagerMax.CAT_KEYBOARD_NATIVE_INTRO_3)
+                        AdsManagerMax.showNativeIntro(activity, binding.frNative, AdsManagerMax.CAT_KEYBOARD_NATIVE_INTRO_3)
                     } else {
                         Common.gone(binding.frNative)
                     }
