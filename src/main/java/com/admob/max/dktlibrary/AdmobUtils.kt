@@ -53,7 +53,7 @@ object AdmobUtils {
     interface AdsNativeCallBackAdmod {
         fun NativeLoaded()
         fun onPaid(adValue: AdValue?, mNativeAd: String?)
-        fun NativeFailed(massage: String)
+        fun NativeFailed(message: String)
     }
 
     interface BannerCallBack {

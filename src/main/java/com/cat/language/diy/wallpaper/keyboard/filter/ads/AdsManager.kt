@@ -387,7 +387,7 @@ object AdsManager {
      */
     fun showAdsBannerCollapsibleConfig(
         activity: Activity,
-        bannerHolder: String,
+        adUnitId: String,
         view: ViewGroup,
         line: View
     ) {
@@ -404,7 +404,7 @@ object AdsManager {
         if (AdmobUtils.isNetworkConnected(activity) && AdmobUtils.isShowAds) {
             AdmobUtils.loadAndShowBannerCollapsibleWithConfig(
                 activity,
-                bannerHolder,
+                adUnitId,
                 15,
                 0,
                 view,
@@ -443,7 +443,7 @@ object AdsManager {
      */
     fun showAdsBannerCollapsibleConfigTop(
         activity: Activity,
-        bannerHolder: String,
+        adUnitId: String,
         view: ViewGroup,
         line: View
     ) {
@@ -460,7 +460,7 @@ object AdsManager {
         if (AdmobUtils.isNetworkConnected(activity) && AdmobUtils.isShowAds) {
             AdmobUtils.loadAndShowBannerCollapsibleWithConfig(
                 activity,
-                bannerHolder,
+                adUnitId,
                 15,
                 0,
                 view,
@@ -716,7 +716,7 @@ object AdsManager {
                     }
                 }
 
-                override fun NativeFailed(massage: String) {
+                override fun NativeFailed(message: String) {
                     viewGroup.visibility = View.GONE
                 }
             }
@@ -756,7 +756,7 @@ object AdsManager {
                     }
                 }
 
-                override fun NativeFailed(massage: String) {
+                override fun NativeFailed(message: String) {
                     viewGroup.visibility = View.GONE
                 }
             }
@@ -769,7 +769,7 @@ object AdsManager {
      */
     fun showAdsBanner(
         activity: Activity,
-        adsEnum: String,
+        adUnitId: String,
         view: ViewGroup,
         line: View
     ) {
@@ -784,7 +784,7 @@ object AdsManager {
             return
         }
         if (AdmobUtils.isNetworkConnected(activity)) {
-            AdmobUtils.loadAdBanner(activity, adsEnum, view, object : AdmobUtils.BannerCallBack {
+            AdmobUtils.loadAdBanner(activity, adUnitId, view, object : AdmobUtils.BannerCallBack {
                 override fun onLoad() {
                     view.visibility = View.VISIBLE
                     line.visibility = View.VISIBLE

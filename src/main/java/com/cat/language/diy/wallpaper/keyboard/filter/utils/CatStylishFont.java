@@ -139,9 +139,9 @@ public final class CatStylishFont {
         ArrayList<Font> asList = new ArrayList<>(Arrays.asList(getFontOrder()));
         int i = 0;
         // The loop does not break, so if a class appeared twice the last position would win.
-        for (Font font2 : asList) {
-            if (font.getClass().equals(font2.getClass())) {
-                i = asList.indexOf(font2);
+        for (Font orderedFont : asList) {
+            if (font.getClass().equals(orderedFont.getClass())) {
+                i = asList.indexOf(orderedFont);
             }
         }
         currentFontIndex = i;

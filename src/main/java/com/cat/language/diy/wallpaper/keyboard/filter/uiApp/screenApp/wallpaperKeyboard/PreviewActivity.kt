@@ -28,6 +28,7 @@ import com.cat.language.diy.wallpaper.keyboard.filter.databinding.ActivityPrevie
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.customview.catView.CreateViewCat
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.customview.catView.DrawableStickerCat
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.customview.catView.StickerCat
+import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.customview.keyboardView.CatKeyboard
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.dialog.DialogBackground
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.dialog.DialogTag
 import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.screenApp.home.model.HomeModel
@@ -50,7 +51,7 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
     private var isDropdown: Boolean = false;
     private var checkDone: Boolean = false;
     var posTagSelected = 0
-    var posBackgroundSelected = R.drawable.background_1
+    var backgroundSelected = R.drawable.background_1
     private val homeModel: HomeModel by lazy {
         try {
             // A missing or wrong extra falls back to a default model, so the screen always has a
@@ -92,7 +93,7 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
 
     override fun initView() {
         posTagSelected = homeModel.tagPos
-        posBackgroundSelected = R.drawable.background_1
+        backgroundSelected = R.drawable.background_1
         keyboard = Keyboard(this, R.xml.keyboard_layout_theme_1)
         initKeyboard()
         initRecyclerView()
@@ -241,9 +242,9 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
             Common.visible(binding.containerView)
         }
         dialogBackground.binding.btnChoose.setOnClickListener {
-            // posBackgroundSelected holds the drawable of the last tapped color or preset, which
+            // backgroundSelected holds the drawable of the last tapped color or preset, which
             // is applied here.
-            binding.layoutMain.setImageResource(posBackgroundSelected)
+            binding.layoutMain.setImageResource(backgroundSelected)
             dialogBackground.dismissDialog()
         }
         dialogTag.binding.btnChoose.setOnClickListener {
@@ -359,8 +360,8 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
                             binding.edtPreview.text.length
                         )
                         // The last sticker is removed along with the last character, so text and
-                        // stickers shrink together; size - 1 != -1 means the list is not empty.
-                        if (binding.stickerView.getSticks().size - 1 != -1) {
+                        // stickers shrink together.
+                        if (binding.stickerView.getSticks().isNotEmpty()) {
                             binding.stickerView.remove(
                                 binding.stickerView.getSticks().get(
                                     binding.stickerView.getSticks().size - 1
@@ -390,9 +391,9 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
 
                     }
                 }
-                // Key -2 toggles whether the typed text is shown; isHidden tracks the current
-                // state.
-                if (primaryCode == -2) {
+                // The mode change key toggles whether the typed text is shown; isHidden tracks the
+                // current state.
+                if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE) {
                     if (!isHidden) {
                         Common.inVisible(binding.edtPreview)
                         isHidden = true
@@ -401,8 +402,9 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
                         isHidden = false
                     }
                 }
-                // Key -101 collapses the bottom panel the same way as the drop-down button.
-                if (primaryCode == -101) {
+                // The language switch key collapses the bottom panel the same way as the drop-down
+                // button.
+                if (primaryCode == CatKeyboard.KEYCODE_LANGUAGE_SWITCH) {
                     animationHideKeyboard()
                 }
             }
@@ -633,7 +635,7 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
 
     private val tagAdapter: TagAdapter by lazy {
         TagAdapter(this, object : TagAdapter.OnClickListener {
-            override fun onClickListener(color: Int, position: Int) {
+            override fun onClickListener(tag: Int, position: Int) {
                 tagAdapter.setPosition(position)
                 posTagSelected = position
             }
@@ -644,7 +646,7 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
         ColorAdapter(this, object : ColorAdapter.OnClickListener {
             override fun onClickListener(color: Int, position: Int) {
                 colorAdapter.setPosition(position)
-                posBackgroundSelected = color
+                backgroundSelected = color
                 try {
                     // Picking a color clears the background selection, so only one of the two
                     // lists is marked.
@@ -657,7 +659,7 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
     }
     private val backgroundAdapter: BackgroundAdapter by lazy {
         BackgroundAdapter(this, object : BackgroundAdapter.OnClickListener {
-            override fun onClickListener(color: Int, position: Int) {
+            override fun onClickListener(background: Int, position: Int) {
                 try {
                     // Picking a background clears the color selection, so only one of the two
                     // lists is marked.
@@ -668,15 +670,15 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
                 // API 31+ and a content chooser before.
                 if (position == 0) {
                     dialogBackground.dismissDialog()
-                    if (Build.VERSION.SDK_INT > 30) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                         pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                     } else {
-                        val getIntent = Intent()
-                        getIntent.setType("image/*")
-                        getIntent.setAction(Intent.ACTION_GET_CONTENT)
+                        val pickIntent = Intent()
+                        pickIntent.setType("image/*")
+                        pickIntent.setAction(Intent.ACTION_GET_CONTENT)
                         startActivityForResult(
                             Intent.createChooser(
-                                getIntent,
+                                pickIntent,
                                 "Select Picture"
                             ),
                             100
@@ -684,7 +686,7 @@ class PreviewActivity : BaseActivity2<ActivityPreviewBinding>(ActivityPreviewBin
                     }
                 } else {
                     backgroundAdapter.setPosition(position)
-                    posBackgroundSelected = color
+                    backgroundSelected = background
                 }
             }
 

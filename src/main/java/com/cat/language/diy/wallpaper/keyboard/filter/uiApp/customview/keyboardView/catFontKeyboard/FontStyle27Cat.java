@@ -62,7 +62,7 @@ public final class FontStyle27Cat implements Font {
 
     @NotNull
     @Override
-    public CharSequence letter(int i, boolean numberRow) {
-        return Font.DefaultImpls.letter(this, i, numberRow);
+    public CharSequence letter(int i, boolean upperCase) {
+        return Font.DefaultImpls.letter(this, i, upperCase);
     }
 }

@@ -61,8 +61,8 @@ public final class FontStyle28Cat implements Font {
 
     @NotNull
     @Override
-    public CharSequence letter(int i, boolean numberRow) {
+    public CharSequence letter(int i, boolean upperCase) {
         // Delegates unchanged, so lookup behaviour stays the same as in the other styles.
-        return Font.DefaultImpls.letter(this, i, numberRow);
+        return Font.DefaultImpls.letter(this, i, upperCase);
     }
 }

@@ -64,7 +64,7 @@ public final class FontStyle31Cat implements Font {
 
     @NotNull
     @Override
-    public CharSequence letter(int i, boolean numberRow) {
-        return Font.DefaultImpls.letter(this, i, numberRow);
+    public CharSequence letter(int i, boolean upperCase) {
+        return Font.DefaultImpls.letter(this, i, upperCase);
     }
 }

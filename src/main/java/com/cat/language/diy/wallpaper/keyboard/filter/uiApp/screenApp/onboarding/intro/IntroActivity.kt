@@ -16,8 +16,8 @@ import com.cat.language.diy.wallpaper.keyboard.filter.uiApp.screenApp.onboarding
  * CallbackIntro, and a tap on the last page leaves for LetStartActivity.
  */
 class IntroActivity : BaseActivity<ActivityIntroBinding>(ActivityIntroBinding::inflate), CallbackIntro {
-    private val image2: MutableList<Int> = mutableListOf()
-    private val content2: MutableList<String> = mutableListOf()
+    private val images: MutableList<Int> = mutableListOf()
+    private val contents: MutableList<String> = mutableListOf()
     private var isBackground = false
     private var isShowInter: Boolean = true
 
@@ -38,7 +38,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(ActivityIntroBinding::i
             AdsManagerMax.loadAdsNative(this, AdsManagerMax.CAT_KEYBOARD_NATIVE_INTRO_3)
         }
         // The adapter holds these lists directly, so they must be filled before this line runs.
-        binding.viewpager.adapter = IntroAdapter(this, image2, content2)
+        binding.viewpager.adapter = IntroAdapter(this, images, contents)
     }
     private fun nextScreen(){
         // Clearing the task drops this screen and everything below it, so Back from
@@ -60,21 +60,18 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(ActivityIntroBinding::i
         }
     }
 
-    private fun addToList2(imageV: Int, textV: String) {
-        image2.add(imageV)
-        content2.add(textV)
+    private fun addToList(image: Int, text: String) {
+        images.add(image)
+        contents.add(text)
     }
 
     /**
      * Image and text are added in pairs, keeping the two lists the same length and in page order.
      */
     private fun postToList() {
-        val textOne = getString(R.string.txt_intro1)
-        addToList2(R.drawable.img_intro1, textOne)
-        val textTwo = getString(R.string.txt_intro2)
-        addToList2(R.drawable.img_intro2, textTwo)
-        val textThree = getString(R.string.txt_intro3)
-        addToList2(R.drawable.img_intro3, textThree)
+        addToList(R.drawable.img_intro1, getString(R.string.txt_intro1))
+        addToList(R.drawable.img_intro2, getString(R.string.txt_intro2))
+        addToList(R.drawable.img_intro3, getString(R.string.txt_intro3))
     }
 
     override fun onStop() {

@@ -24,13 +24,13 @@ class BackgroundAdapter(
      * Each entry is a drawable resource id, not a color value; it is passed straight to
      * setImageResource.
      */
-    private val listColor = ArrayList<Int>()
+    private val listBackground = ArrayList<Int>()
     /**
      * Starts at 1, so the second item is drawn as selected before any call to setPosition.
      */
-    private var positionColor = 1
+    private var positionBackground = 1
     interface OnClickListener {
-        fun onClickListener(color: Int, position: Int)
+        fun onClickListener(background: Int, position: Int)
 
     }
 
@@ -48,13 +48,13 @@ class BackgroundAdapter(
     }
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Throws if position is outside listColor, so setDataList must run before the list is laid
-        // out.
-        val itemColor = listColor[position]
-        holder.binding.imgColor.setImageResource(itemColor)
+        // Throws if position is outside listBackground, so setDataList must run before the list is
+        // laid out.
+        val itemBackground = listBackground[position]
+        holder.binding.imgColor.setImageResource(itemBackground)
         // Both branches set the background and check mark, so a recycled view never keeps the look
         // of its previous row.
-        if (position != positionColor) {
+        if (position != positionBackground) {
             holder.binding.root.setBackgroundResource(R.drawable.bg_no_select_try)
                 Common.gone(holder.binding.imgCheck)
         } else {
@@ -64,22 +64,22 @@ class BackgroundAdapter(
         // throttleFirst drops any further clicks within 500 ms of the first, so a double tap
         // reports once.
         holder.binding.root.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-            onClickListener.onClickListener(itemColor, position)
+            onClickListener.onClickListener(itemBackground, position)
         }
     }
     @SuppressLint("NotifyDataSetChanged")
     fun setPosition(position: Int) {
-        positionColor = position
+        positionBackground = position
         // Redraws every row, because the old and new selected rows both need rebinding.
         notifyDataSetChanged()
     }
     @SuppressLint("NotifyDataSetChanged")
     fun setDataList(list: ArrayList<Int>) {
-        listColor.clear()
-        listColor.addAll(list)
+        listBackground.clear()
+        listBackground.addAll(list)
     }
 
     override fun getItemCount(): Int {
-        return listColor.size
+        return listBackground.size
     }
 }

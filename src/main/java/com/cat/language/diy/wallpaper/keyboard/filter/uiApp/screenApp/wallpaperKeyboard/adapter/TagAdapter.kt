@@ -20,13 +20,13 @@ class TagAdapter(
     private val onClickListener: OnClickListener,
 ) :
     RecyclerView.Adapter<TagAdapter.ViewHolder>() {
-    private val listColor = ArrayList<Int>()
+    private val listTag = ArrayList<Int>()
     /**
      * Defaults to 1, so the second row starts out selected until setPosition changes it.
      */
-    private var positionColor = 1
+    private var positionTag = 1
     interface OnClickListener {
-        fun onClickListener(color: Int, position: Int)
+        fun onClickListener(tag: Int, position: Int)
 
     }
 
@@ -44,12 +44,12 @@ class TagAdapter(
     }
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Entries are drawable resource ids; position must be below listColor.size.
-        val itemColor = listColor[position]
-        holder.binding.imgColor.setImageResource(itemColor)
+        // Entries are drawable resource ids; position must be below listTag.size.
+        val itemTag = listTag[position]
+        holder.binding.imgColor.setImageResource(itemTag)
         // Setting both the background and check mark in each branch resets views reused from other
         // rows.
-        if (position != positionColor) {
+        if (position != positionTag) {
             holder.binding.root.setBackgroundResource(R.drawable.bg_no_select_try)
                 Common.gone(holder.binding.imgCheck)
         } else {
@@ -58,22 +58,22 @@ class TagAdapter(
         }
         // Only the first click in any 500 ms window reaches the listener.
         holder.binding.root.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-            onClickListener.onClickListener(itemColor, position)
+            onClickListener.onClickListener(itemTag, position)
         }
     }
     @SuppressLint("NotifyDataSetChanged")
     fun setPosition(position: Int) {
-        positionColor = position
+        positionTag = position
         // Rebinds all rows so both the old and new selection redraw.
         notifyDataSetChanged()
     }
     @SuppressLint("NotifyDataSetChanged")
     fun setDataList(list: ArrayList<Int>) {
-        listColor.clear()
-        listColor.addAll(list)
+        listTag.clear()
+        listTag.addAll(list)
     }
 
     override fun getItemCount(): Int {
-        return listColor.size
+        return listTag.size
     }
 }
