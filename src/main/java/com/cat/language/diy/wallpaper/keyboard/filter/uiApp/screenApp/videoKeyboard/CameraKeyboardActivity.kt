@@ -161,7 +161,7 @@ class CameraKeyboardActivity :
                     }
 
                     32 -> onText(" ")
-                    -2 -> {
+                    Keyboard.KEYCODE_MODE_CHANGE -> {
                         isHidden = !isHidden
                         if (isHidden) Common.inVisible(binding.edtPreview) else Common.visible(binding.edtPreview)
                     }
